@@ -55,15 +55,15 @@ public class MegameteorsModEntities {
 	 * attributes entry in registerAttributes.
 	 */
 	public static final RegistryObject<EntityType<StarCreeperEntity>> STAR_CREEPER = register("star_creeper",
-			EntityType.Builder.m_20704_(StarCreeperEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<StarCreeperEntity>m_20704_(StarCreeperEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(StarCreeperEntity::new)
 					.m_20699_(0.6f, 1.7f));
 	public static final RegistryObject<EntityType<BaconCowEntity>> BACON_COW = register("bacon_cow",
-			EntityType.Builder.m_20704_(BaconCowEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<BaconCowEntity>m_20704_(BaconCowEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BaconCowEntity::new)
 					.m_20699_(0.9f, 1.4f));
 	public static final RegistryObject<EntityType<MetaliteMiniGolemEntity>> METALITE_MINI_GOLEM = register("metalite_mini_golem",
-			EntityType.Builder.m_20704_(MetaliteMiniGolemEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<MetaliteMiniGolemEntity>m_20704_(MetaliteMiniGolemEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MetaliteMiniGolemEntity::new)
 					.m_20699_(0.8f, 1.5f));
 	/**
@@ -71,42 +71,42 @@ public class MegameteorsModEntities {
 	 * them.
 	 */
 	public static final RegistryObject<EntityType<FireFallingMeteorEntity>> FIRE_FALLING_METEOR = register("fire_falling_meteor",
-			EntityType.Builder.m_20704_(FireFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<FireFallingMeteorEntity>m_20704_(FireFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(FireFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<IceFallingMeteorEntity>> ICE_FALLING_METEOR = register("ice_falling_meteor",
-			EntityType.Builder.m_20704_(IceFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<IceFallingMeteorEntity>m_20704_(IceFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(IceFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<OmegaFallingMeteorEntity>> OMEGA_FALLING_METEOR = register("omega_falling_meteor",
-			EntityType.Builder.m_20704_(OmegaFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<OmegaFallingMeteorEntity>m_20704_(OmegaFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(OmegaFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	/**
 	 * This is the only meteor in MONSTER. The others in this family are AMBIENT.
 	 */
 	public static final RegistryObject<EntityType<RaritaniumFallingMeteorEntity>> RARITANIUM_FALLING_METEOR = register("raritanium_falling_meteor",
-			EntityType.Builder.m_20704_(RaritaniumFallingMeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<RaritaniumFallingMeteorEntity>m_20704_(RaritaniumFallingMeteorEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(RaritaniumFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<MetaliteFallingMeteorEntity>> METALITE_FALLING_METEOR = register("metalite_falling_meteor",
-			EntityType.Builder.m_20704_(MetaliteFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<MetaliteFallingMeteorEntity>m_20704_(MetaliteFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(MetaliteFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<NetheriteFallingMeteorEntity>> NETHERITE_FALLING_METEOR = register("netherite_falling_meteor",
-			EntityType.Builder.m_20704_(NetheriteFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<NetheriteFallingMeteorEntity>m_20704_(NetheriteFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(NetheriteFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<DiamondFallingMeteorEntity>> DIAMOND_FALLING_METEOR = register("diamond_falling_meteor",
-			EntityType.Builder.m_20704_(DiamondFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<DiamondFallingMeteorEntity>m_20704_(DiamondFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(DiamondFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<StrangeFallingMeteorEntity>> STRANGE_FALLING_METEOR = register("strange_falling_meteor",
-			EntityType.Builder.m_20704_(StrangeFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<StrangeFallingMeteorEntity>m_20704_(StrangeFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(StrangeFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<BaconFallingMeteorEntity>> BACON_FALLING_METEOR = register("bacon_falling_meteor",
-			EntityType.Builder.m_20704_(BaconFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<BaconFallingMeteorEntity>m_20704_(BaconFallingMeteorEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(BaconFallingMeteorEntity::new)
 					.m_20699_(1f, 1f));
 	/**
@@ -114,7 +114,7 @@ public class MegameteorsModEntities {
 	 * attribute map below like the mobs.
 	 */
 	public static final RegistryObject<EntityType<FallingMeteorSpawnerEntityEntity>> FALLING_METEOR_SPAWNER_ENTITY = register("falling_meteor_spawner_entity",
-			EntityType.Builder.m_20704_(FallingMeteorSpawnerEntityEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<FallingMeteorSpawnerEntityEntity>m_20704_(FallingMeteorSpawnerEntityEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(0).setUpdateInterval(3).setCustomClientFactory(FallingMeteorSpawnerEntityEntity::new)
 					.m_20719_().m_20699_(0f, 0f));
 
