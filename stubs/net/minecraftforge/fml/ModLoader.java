@@ -38,8 +38,10 @@ public class ModLoader {
 		List<Class<?>> classes = new ArrayList<>();
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(modPackage.replace('.', '/')))) {
 			Path root = Path.of(url.toURI());
-			for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList())
-				classes.add(Class.forName(modPackage + "." + root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
+			try (var files = Files.walk(root)) {
+				for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList())
+					classes.add(Class.forName(modPackage + "." + root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
+			}
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus(), forgeBus = new IEventBus();
 		for (Class<?> type : classes)
