@@ -1,7 +1,6 @@
 package eus.unaiortiz.megameteors.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import eus.unaiortiz.megameteors.procedures.RaritaniumFallingMeteorProcedureProcedure;
@@ -23,7 +22,7 @@ public class RaritaniumFallingMeteorSpawnCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Both the bare literal and the greedy "arguments" branch run execute, so trailing text is
 		// accepted but never reaches the procedure.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("spawnraritaniummeteor").requires(s -> s.m_6761_(4))
+		event.getDispatcher().register(Commands.m_82127_("spawnraritaniummeteor").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 						.executes(RaritaniumFallingMeteorSpawnCommandCommand::execute))
 				.executes(RaritaniumFallingMeteorSpawnCommandCommand::execute));

@@ -120,10 +120,10 @@ public class MegameteorsModEntities {
 
 	/**
 	 * Builds inside the supplier, so each EntityType is made during registry registration and not
-	 * at class load. The registry name doubles as the builder's id. The cast is unchecked.
+	 * at class load. The registry name doubles as the builder's id.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**
