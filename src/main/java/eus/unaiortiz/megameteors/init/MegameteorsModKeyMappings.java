@@ -11,15 +11,17 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only class, so the KeyMapping type is never loaded on a dedicated server.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MegameteorsModKeyMappings {
 	/**
-	 * Key code 344 is the default. Players can rebind it.
+	 * Right shift is the default key. Players can rebind it.
 	 */
-	public static final KeyMapping RARITANIUM_ARMOR_KEY_BIND = new KeyMapping("key.megameteors.raritanium_armor_key_bind", 344, "key.categories.movement") {
+	public static final KeyMapping RARITANIUM_ARMOR_KEY_BIND = new KeyMapping("key.megameteors.raritanium_armor_key_bind", GLFW.GLFW_KEY_RIGHT_SHIFT, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override
